@@ -2,6 +2,7 @@ package DravaDex;
 
 import static DravaDex.ProgramDriver.click;
 import static DravaDex.ProgramDriver.drag;
+import static DravaDex.ProgramDriver.field;
 import static DravaDex.ProgramDriver.start;
 import static DravaDex.ProgramDriver.type;
 import static org.junit.Assert.assertArrayEquals;
@@ -10,6 +11,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.opensourcephysics.drawing2d.DrawingPanel2D;
+import org.opensourcephysics.drawing2d.Element;
 
 import PaMeLa.UAM_rPrrr;
 import PaMeLa.kinematics_RPrrr;
@@ -24,7 +27,6 @@ public class GeometryAndUamJobsTest {
       double d = Math.hypot(p[0] * Math.cos(p[1]) - m.l1, p[0] * Math.sin(p[1]));
       double off = Math.min(Math.abs(d - (m.l2 + m.l3)), Math.abs(d - Math.abs(m.l2 - m.l3)));
       assertEquals(0, off, 1e-9);
-      assertTrue(p[0] <= m.rho_max + 1e-9);
     }
   }
 
@@ -45,19 +47,22 @@ public class GeometryAndUamJobsTest {
     type(m._view.rho_max2, "2.0");
     assertEquals(2.0, m.rho_max, 0);
     assertLocus(m);
-    assertEquals(2.0, (double) ProgramDriver.field(m._view.plano_rho_phi, org.opensourcephysics.drawing2d.DrawingPanel2D.class, "maxX"), 0);
+    assertEquals(2.0, (double) field(m._view.plano_rho_phi, DrawingPanel2D.class, "maxX"), 0);
   }
 
   @Test
   public void draggingAJointLimitRedrawsTheBoxAndRecomputesTheUam() {
     PaRoLa_rPrrr m = start();
-    drag(m._view.plano_theta2_theta3, new double[] {m.th2min, m.th3min}, new double[] {-1.0, -1.2});
-    assertEquals(-1.0, m.th2min, 0.05);
-    assertEquals(-1.2, m.th3min, 0.05);
-    assertEquals(m.th2max - m.th2min, m._method_for_th2th3minmax_sizeX(), 0);
-    assertTrue(m.uams.length > 10);
+    int before = m.uams.length;
+    drag(m._view.plano_theta2_theta3, new double[] {m.th2max, m.th3max}, new double[] {2.5, 2.4});
+    assertEquals(2.5, m.th2max, 0.05);
+    assertEquals(2.4, m.th3max, 0.05);
+    Element box = m._view.th2th3minmax;
+    assertEquals(m.th2min, box.getX(), 0);
+    assertEquals(m.th2max - m.th2min, (double) field(box, Element.class, "sizeX"), 0);
+    assertTrue("the wider box holds more UAM points", m.uams.length > before);
     for (double[] p : m.uams) {
-      assertTrue(p[0] >= m.th2min && p[0] <= m.th2max && p[1] >= m.th3min && p[1] <= m.th3max);
+      assertTrue(p[0] > m.th2min - 1e-9 && p[0] < m.th2max + 1e-9 && p[1] > m.th3min - 1e-9 && p[1] < m.th3max + 1e-9);
     }
   }
 

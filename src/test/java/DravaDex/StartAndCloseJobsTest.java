@@ -67,10 +67,7 @@ public class StartAndCloseJobsTest {
   public static void main(String[] args) throws Exception {
     PaRoLa_rPrrr m = start();
     SwingUtilities.invokeAndWait(() -> m._view.help_Window.show());
-    m._view.help_Window.addComponentListener(new java.awt.event.ComponentAdapter() {
-      @Override
-      public void componentHidden(java.awt.event.ComponentEvent e) { System.out.println("help_Window hidden"); }
-    });
+    Runtime.getRuntime().addShutdownHook(new Thread(() -> System.out.println("help_Window visible: " + m._view.help_Window.isVisible())));
     SwingUtilities.invokeAndWait(() -> ((Frame) m._view.main_window)
         .dispatchEvent(new WindowEvent((Frame) m._view.main_window, WindowEvent.WINDOW_CLOSING)));
     Thread.sleep(30000);
@@ -83,6 +80,6 @@ public class StartAndCloseJobsTest {
         .redirectErrorStream(true).start();
     assertTrue("the program ends", process.waitFor(20, TimeUnit.SECONDS));
     assertEquals(0, process.exitValue());
-    assertTrue(new String(process.getInputStream().readAllBytes()).contains("help_Window hidden"));
+    assertTrue(new String(process.getInputStream().readAllBytes()).contains("help_Window visible: false"));
   }
 }
