@@ -2566,27 +2566,16 @@ public void read() {
 			.setProperty("parent","help_Window")
 			.setProperty("layout","border")
 			.getObject();
-		// The picture is 800 by 600 pixels, so a 2 by 1.5 image in a square 2 by 1.5 range keeps its shape.
+		// The help picture is drawn at its own size from the panel's top left corner.
 		panelDibujo = (org.opensourcephysics.drawing2d.DrawingPanel2D) addElement(new ControlDrawingPanel(),"panelDibujo")
 			.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 			.setProperty("position","center")
 			.setProperty("parent","panelDesplazable")
-			.setProperty("autoscaleX","false")
-			.setProperty("autoscaleY","false")
-			.setProperty("minimumX","-1")
-			.setProperty("maximumX","1")
-			.setProperty("minimumY","-0.75")
-			.setProperty("maximumY","0.75")
-			.setProperty("square","true")
 			.getObject();
 		imagen = (org.opensourcephysics.drawing2d.ElementImage) addElement(new org.colos.ejs.library.control.drawing2d.ControlImage2D(),"imagen")
 			.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 			.setProperty("parent","panelDibujo")
 			.setProperty("imageFile","./help_RPRRR.png")
-			.setProperty("x","0")
-			.setProperty("y","0")
-			.setProperty("sizeX","2")
-			.setProperty("sizeY","1.5")
 			.getObject();
 		// Hidden until "Show control signals" shows it. One cell per signal.
 		time_response_window = (java.awt.Component) addElement(new ControlFrame(),"time_response_window")
@@ -2594,7 +2583,7 @@ public void read() {
 			.setProperty("title","Control signals")
 			.setProperty("layout","GRID:2,2,0,0")
 			.setProperty("visible","false")
-			.setProperty("location","300,60")
+			.setProperty("location","360,447")
 			.setProperty("size","941,617")
 			.getObject();
 		time_rho = (JPanel) addElement(new ControlPanel(),"time_rho")
@@ -2871,7 +2860,7 @@ public void read() {
 			.setProperty("title","Plane (theta2,theta3)")
 			.setProperty("layout","border")
 			.setProperty("visible","false")
-			.setProperty("location","360,447")
+			.setProperty("location","1000,447")
 			.setProperty("size","451,436")
 			.getObject();
 		panel8 = (JPanel) addElement(new ControlPanel(),"panel8")

@@ -38,15 +38,17 @@ public class StartAndCloseJobsTest {
   }
 
   @Test
-  public void noSwingViewKeepsEveryWindowHiddenWhileTheModelRuns() {
-    PaRoLa_rPrrr m = start("-_noSwingView");
+  public void noSwingViewKeepsEveryWindowHiddenWhileTheModelRunsAndLookAndFeelIsSet() throws Exception {
+    PaRoLa_rPrrr m = start("-_noSwingView", "-_lookAndFeel", "Nimbus");
     try {
+      assertEquals("Nimbus", javax.swing.UIManager.getLookAndFeel().getName());
       assertFalse(waitFor(() -> m._view.main_window.isShowing() || m._view.root_window.isShowing(), 500));
       assertTrue(m.uams.length > 10);
       ProgramDriver.type(m._view.current_rho2, "1.4");
       assertEquals(1.4, m.rho, 0);
     } finally {
       PaRoLa_rPrrr._sSwingView = true;
+      javax.swing.UIManager.setLookAndFeel(javax.swing.UIManager.getCrossPlatformLookAndFeelClassName());
     }
   }
 

@@ -39,8 +39,6 @@ public abstract class Model {
 
   public LauncherApplet _getApplet() { return __theApplet; }
 
-  public String[] _getArguments() { return __theArguments; }
-
   public void _play() { _getSimulation().play(); }
 
   public void _pause() { _getSimulation().pause(); }

@@ -38,18 +38,12 @@ public abstract class Simulation {
 
   public static void setPathToLibrary(String path) { pathToLibrary = path; }
 
-  public static String getPathToLibrary() { return pathToLibrary; }
-
   /** The runtime's text for a key, or the key itself. */
   public static String getEjsString(String key) { return EJS_STRINGS.getOrDefault(key, key); }
 
   public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
 
-  public boolean isUnderEjs() { return underEjs; }
-
   public void setCodebase(URL codebase) { this.codebase = codebase; }
-
-  public URL getCodebase() { return codebase; }
 
   public void setModel(Model model) { this.model = model; }
 
@@ -64,8 +58,6 @@ public abstract class Simulation {
   public void setStepsPerDisplay(int steps) { stepsPerDisplay = Math.max(1, steps); }
 
   public void setAutoplay(boolean autoplay) { this.autoplay = autoplay; }
-
-  public boolean isAutoplay() { return autoplay; }
 
   /** The options on the command line are read by the model's own initialization. */
   public void processArguments(String[] args) { }

@@ -49,8 +49,6 @@ public abstract class ControlElement {
 
   public String getName() { return myName; }
 
-  public EjsControl getControl() { return myControl; }
-
   /** The value of the "position" property, for border layouts. */
   public String getPosition() { return position; }
 
@@ -91,9 +89,6 @@ public abstract class ControlElement {
     applyProperty(key, value);
     return this;
   }
-
-  /** The variable that a property is bound to, or null. */
-  public String getVariable(String key) { return variables.get(key); }
 
   public boolean hasAction(String key) { return actions.containsKey(key); }
 

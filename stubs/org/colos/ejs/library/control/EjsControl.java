@@ -26,9 +26,7 @@ import javax.swing.SwingUtilities;
 public class EjsControl {
   private static int defaultScreen;
 
-  private final Object simulation;
   private final String mainName;
-  private final Frame parentFrame;
   private final Map<String, Object> targets = new HashMap<>();
   private final Map<String, Object> table = new HashMap<>();
   private final Map<String, ControlElement> elements = new LinkedHashMap<>();
@@ -44,26 +42,18 @@ public class EjsControl {
   }
 
   /**
-   * @param simulation the simulation, the default target of actions
+   * @param simulation the simulation, which the view adds as the target "_simulation"
    * @param name the element that another program's frame takes in (null when none)
    * @param frame that program's frame (may be null)
    */
   public EjsControl(Object simulation, String name, Frame frame) {
-    this.simulation = simulation;
     this.mainName = name;
-    this.parentFrame = frame;
   }
 
   public static void setDefaultScreen(int screen) { defaultScreen = screen; }
 
-  public static int getDefaultScreen() { return defaultScreen; }
-
   /** The element whose window another program shows, or null. */
   public String getEmbeddedName() { return mainName; }
-
-  public Frame getParentFrame() { return parentFrame; }
-
-  public Object getSimulation() { return simulation; }
 
   public void addTarget(String name, Object target) { targets.put(name, target); }
 
@@ -74,11 +64,7 @@ public class EjsControl {
 
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
-  public boolean isUpdateSimulation() { return updateSimulation; }
-
   public void setUserCodebase(URL codebase) { userCodebase = codebase; }
-
-  public URL getUserCodebase() { return userCodebase; }
 
   /** The EJS menu is not part of this stand-in. */
   public void addElementsMenuEntries() { }
@@ -120,8 +106,6 @@ public class EjsControl {
   public int getInt(String name) { return ControlElement.toInt(table.get(name)); }
 
   public boolean getBoolean(String name) { return ControlElement.toBoolean(table.get(name)); }
-
-  public String getString(String name) { Object v = table.get(name); return v == null ? null : v.toString(); }
 
   /** Input from an element: the table takes the value, then the model reads it if updates are on. */
   public void variableChanged(String name, Object value) {

@@ -42,8 +42,6 @@ public abstract class ControlWindow extends ControlElement {
     });
   }
 
-  public static boolean isKeepHidden() { return keepHidden; }
-
   /** Shows or hides the window, unless windows are kept hidden or another program's frame holds it. */
   protected void setVisible(boolean visible) {
     wantsVisible = visible;
