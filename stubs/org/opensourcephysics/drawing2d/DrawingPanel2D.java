@@ -43,7 +43,8 @@ public class DrawingPanel2D extends JPanel {
   protected AffineTransform world = new AffineTransform();
   private double minX = -1, maxX = 1, minY = -1, maxY = 1, mouseX, mouseY;
   private boolean autoscaleX, autoscaleY, square, aliasing;
-  private DecimalFormat xFormat = format("x: 0.000"), yFormat = format("y: 0.000");
+  private DecimalFormat xFormat = new DecimalFormat("x: 0.000", DecimalFormatSymbols.getInstance(Locale.US));
+  private DecimalFormat yFormat = new DecimalFormat("y: 0.000", DecimalFormatSymbols.getInstance(Locale.US));
   private Point over;
   private Element target;
   private Runnable onPress, onKey;
@@ -81,8 +82,8 @@ public class DrawingPanel2D extends JPanel {
   /** Antialiased drawing. */
   public void setAliasing(boolean on) { aliasing = on; }
   /** The readout pattern for x, such as rho: 0.000. */
-  public void setXFormat(String pattern) { xFormat = format(pattern); }
-  public void setYFormat(String pattern) { yFormat = format(pattern); }
+  public void setXFormat(DecimalFormat format) { xFormat = format; }
+  public void setYFormat(DecimalFormat format) { yFormat = format; }
   /** Runs on every press, after getMouseX() / getMouseY() give the pressed point. */
   public void setOnPress(Runnable action) { onPress = action; }
   /** Runs on every key pressed while the panel has the focus. */
@@ -92,17 +93,6 @@ public class DrawingPanel2D extends JPanel {
   public double getMouseX() { return mouseX; }
 
   public double getMouseY() { return mouseY; }
-
-  /** A DecimalFormat for text such as "theta2: 0.00": the leading text, letters or digits, is kept literally. */
-  static DecimalFormat format(String text) {
-    int i = text.length();
-    while (i > 0 && "0#.,".indexOf(text.charAt(i - 1)) >= 0) i--;
-    String prefix = text.substring(0, i), pattern = text.substring(i);
-    DecimalFormat f = new DecimalFormat(pattern.isEmpty() ? "0.000" : pattern, DecimalFormatSymbols.getInstance(Locale.US));
-    f.setPositivePrefix(prefix);
-    f.setNegativePrefix(prefix + "-");
-    return f;
-  }
 
   /** Works out the limits in use and the world-to-pixel map for the present size. */
   protected void scale() {

@@ -8,7 +8,10 @@ package org.colos.ejs.library.control;
 import java.awt.Color;
 import java.awt.Font;
 import java.lang.reflect.Method;
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -198,6 +201,20 @@ public abstract class ControlElement {
     int s = style.contains("BOLD") ? Font.BOLD : 0;
     if (style.contains("ITALIC")) s |= Font.ITALIC;
     return new Font(p[0].trim(), s, p.length > 2 ? Integer.parseInt(p[2].trim()) : 12);
+  }
+
+  /**
+   * A number format: a DecimalFormat pattern of 0 # . , after an optional literal prefix, so that
+   * "l1: 0.000" shows 0.25 as "l1: 0.250" (the prefix may hold digits).
+   */
+  public static DecimalFormat toFormat(Object value) {
+    String text = String.valueOf(value);
+    int i = text.length();
+    while (i > 0 && "0#.,".indexOf(text.charAt(i - 1)) >= 0) i--;
+    DecimalFormat format = new DecimalFormat(i == text.length() ? "0.000" : text.substring(i), DecimalFormatSymbols.getInstance(Locale.US));
+    format.setPositivePrefix(text.substring(0, i));
+    format.setNegativePrefix(text.substring(0, i) + "-");
+    return format;
   }
 
   /** A size written w,h. */

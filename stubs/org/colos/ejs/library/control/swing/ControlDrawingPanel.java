@@ -38,8 +38,8 @@ public class ControlDrawingPanel extends ControlSwingElement {
       case "autoscaleY" -> panel.setAutoscaleY(toBoolean(value));
       case "square" -> panel.setSquare(toBoolean(value));
       case "aliasing" -> panel.setAliasing(toBoolean(value));
-      case "xFormat" -> panel.setXFormat(String.valueOf(value));
-      case "yFormat" -> panel.setYFormat(String.valueOf(value));
+      case "xFormat" -> panel.setXFormat(toFormat(value));
+      case "yFormat" -> panel.setYFormat(toFormat(value));
       default -> super.applyProperty(key, value);
     }
     panel.repaint();

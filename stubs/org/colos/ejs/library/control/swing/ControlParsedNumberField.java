@@ -7,8 +7,6 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.Color;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
 
 import javax.swing.JTextField;
 
@@ -23,7 +21,7 @@ import net.objecthunter.exp4j.ExpressionBuilder;
 public class ControlParsedNumberField extends ControlSwingElement {
   private static final Color INVALID = Color.PINK;
   private final JTextField field = new JTextField();
-  private DecimalFormat format = decimalFormat("0.000");
+  private DecimalFormat format = toFormat("0.000");
   private double value;
   /** The text last shown for the value; any other text is the user's. */
   private String shown = "";
@@ -45,7 +43,7 @@ public class ControlParsedNumberField extends ControlSwingElement {
       }
       case "editable" -> field.setEditable(toBoolean(value));
       case "format" -> {
-        format = decimalFormat(value == null || value.toString().isBlank() ? "0.000" : value.toString());
+        format = toFormat(value == null ? "" : value);
         show();
       }
       default -> super.applyProperty(key, value);
@@ -78,9 +76,5 @@ public class ControlParsedNumberField extends ControlSwingElement {
     field.setText(shown);
     userChanged("variable", value);
     userAction("action");
-  }
-
-  private static DecimalFormat decimalFormat(String pattern) {
-    return new DecimalFormat(pattern, DecimalFormatSymbols.getInstance(Locale.US));
   }
 }

@@ -38,7 +38,7 @@ public class ControlSlider extends ControlSwingElement {
         case "variable" -> slider.setDoubleValue(toDouble(value));
         case "minimum" -> slider.setDoubleRange(toDouble(value), slider.getDoubleMaximum());
         case "maximum" -> slider.setDoubleRange(slider.getDoubleMinimum(), toDouble(value));
-        case "format" -> slider.setFormat(value == null ? null : value.toString());
+        case "format" -> slider.setFormat(value == null || value.toString().isBlank() ? null : toFormat(value));
         default -> super.applyProperty(key, value);
       }
       last = slider.getDoubleValue();

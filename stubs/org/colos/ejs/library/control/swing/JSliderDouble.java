@@ -7,10 +7,6 @@ package org.colos.ejs.library.control.swing;
 
 import java.awt.Font;
 import java.text.DecimalFormat;
-import java.text.DecimalFormatSymbols;
-import java.util.Locale;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import javax.swing.BorderFactory;
 import javax.swing.JSlider;
@@ -23,9 +19,7 @@ import javax.swing.border.TitledBorder;
  */
 public class JSliderDouble extends JSlider {
   public static final int STEPS = 1000;
-  private static final Pattern NUMBER_AT_END = Pattern.compile("^(.*?)([0#.,]+)$");
   private double minimum = 0, maximum = 1, value;
-  private String prefix;
   private DecimalFormat format;
   private TitledBorder title;
 
@@ -49,21 +43,14 @@ public class JSliderDouble extends JSlider {
     setValue(step(value));
   }
 
-  /**
-   * A DecimalFormat pattern, possibly after a literal prefix ("l1: 0.000" shows l1: 0.250), shown
-   * as the border title; null removes it.
-   */
-  public void setFormat(String pattern) {
-    if (pattern == null || pattern.isBlank()) {
-      format = null;
+  /** The format of the value shown as the border title, such as l1: 0.250; null removes it. */
+  public void setFormat(DecimalFormat newFormat) {
+    format = newFormat;
+    if (format == null) {
       title = null;
       setBorder(null);
       return;
     }
-    Matcher m = NUMBER_AT_END.matcher(pattern);
-    boolean split = m.matches();
-    prefix = split ? m.group(1) : pattern;
-    format = new DecimalFormat(split ? m.group(2) : "0.000", DecimalFormatSymbols.getInstance(Locale.US));
     title = BorderFactory.createTitledBorder("");
     setBorder(title);
     showValue();
@@ -89,7 +76,7 @@ public class JSliderDouble extends JSlider {
 
   private void showValue() {
     if (title == null) return;
-    title.setTitle(prefix + format.format(value));
+    title.setTitle(format.format(value));
     title.setTitleFont(getFont());
     repaint();
   }
