@@ -69,27 +69,24 @@ public class ControlPanel extends ControlSwingElement {
 
   /** A layout written border, BORDER:h,v, FLOW:align,h,v (align left/center/right) or GRID:rows,cols,h,v. */
   public static LayoutManager toLayout(Object value) {
-    if (value instanceof LayoutManager) return (LayoutManager) value;
     String text = value.toString().trim();
     int colon = text.indexOf(':');
     String kind = (colon < 0 ? text : text.substring(0, colon)).trim().toUpperCase();
     String[] p = colon < 0 ? new String[0] : text.substring(colon + 1).split(",");
     switch (kind) {
       case "BORDER":
-        return p.length < 2 ? new BorderLayout() : new BorderLayout(number(p[0]), number(p[1]));
+        return p.length < 2 ? new BorderLayout() : new BorderLayout(toInt(p[0]), toInt(p[1]));
       case "FLOW":
         int align = p.length < 1 ? FlowLayout.CENTER : constant(FlowLayout.class, p[0], FlowLayout.CENTER);
-        return p.length < 3 ? new FlowLayout(align) : new FlowLayout(align, number(p[1]), number(p[2]));
+        return p.length < 3 ? new FlowLayout(align) : new FlowLayout(align, toInt(p[1]), toInt(p[2]));
       case "GRID":
         if (p.length < 2) return new GridLayout();
-        return p.length < 4 ? new GridLayout(number(p[0]), number(p[1]))
-            : new GridLayout(number(p[0]), number(p[1]), number(p[2]), number(p[3]));
+        return p.length < 4 ? new GridLayout(toInt(p[0]), toInt(p[1]))
+            : new GridLayout(toInt(p[0]), toInt(p[1]), toInt(p[2]), toInt(p[3]));
       default:
         throw new IllegalArgumentException("Unknown layout " + text);
     }
   }
-
-  private static int number(String text) { return Integer.parseInt(text.trim()); }
 
   /** The BorderLayout constraint of a position center / north / south / east / west (center when none). */
   public static Object toConstraint(String position) {
