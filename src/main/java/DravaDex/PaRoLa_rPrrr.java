@@ -996,9 +996,9 @@ public class PaRoLa_rPrrr extends Model {
 	  //****************************** CALCULO DE N ********************************************
 	
 	  Matrix fMINUSd = new Matrix(4,1);
-	  	// Row 0 = Q_rho + 2·m3·rho·phi_d² and row 1 = Q_phi − 2·m3·rho·rho_d·phi_d; rows 2 and 3
+	  	// Row 0 = Q_rho + m3·rho·phi_d² and row 1 = Q_phi − 2·m3·rho·rho_d·phi_d; rows 2 and 3
 	  	// stay 0.
-	  	fMINUSd.set(0,0,(Q[0] + m3*phi_d*phi_d*2*rho)); fMINUSd.set(1,0,(Q[1] - m3*phi_d*2*rho*rho_d));
+	  	fMINUSd.set(0,0,(Q[0] + m3*phi_d*phi_d*rho)); fMINUSd.set(1,0,(Q[1] - m3*phi_d*2*rho*rho_d));
 	  //****************************************************************************************
 	  
 	  

@@ -53,6 +53,24 @@ public class ControlAndWindowsJobsTest {
   }
 
   @Test
+  public void constrainedDynamicsKeepTheKineticEnergyWhenNoForceActs() {
+    PaRoLa_rPrrr m = start();
+    double th2 = m.theta2, th3 = m.theta3, th2d = 0.7, th3d = -0.4;
+    double x = m.l1 + m.l2 * Math.cos(th2) + m.l3 * Math.cos(th2 + th3);
+    double y = m.l2 * Math.sin(th2) + m.l3 * Math.sin(th2 + th3);
+    double xd = -m.l2 * Math.sin(th2) * th2d - m.l3 * Math.sin(th2 + th3) * (th2d + th3d);
+    double yd = m.l2 * Math.cos(th2) * th2d + m.l3 * Math.cos(th2 + th3) * (th2d + th3d);
+    double rho = Math.hypot(x, y), phi = Math.atan2(y, x);
+    double rhod = (x * xd + y * yd) / rho, phid = (x * yd - y * xd) / (rho * rho);
+    double[][] qdd = m.q_dd(new double[] {m.l1, m.l2, m.l3}, new double[] {rho, phi, th2, th3},
+        new double[] {rhod, phid, th2d, th3d}, new double[] {m.m14, m.m2, m.m3}, new double[5], 0, m.gamma, new double[4]);
+    // dT/dt of T = (m3 (rho_d² + rho² phi_d²) + I phi_d² + m2 l2² theta2_d²) / 2
+    double dT = m.m3 * rhod * (qdd[0][0] + rho * phid * phid) + (m.I + m.m3 * rho * rho) * phid * qdd[1][0]
+        + m.m2 * m.l2 * m.l2 * th2d * qdd[2][0];
+    assertEquals(0, dT, 1e-9);
+  }
+
+  @Test
   public void buttonsOpenThePlaneAndHelpWindows() {
     PaRoLa_rPrrr m = start();
     assertFalse(m._view.outputplane_window.isShowing());
