@@ -1704,16 +1704,20 @@ public double _method_for_current_output_perpUAM_y() {
 
 }
 public void _method_for_th2th3min_dragAction() {
+  if (simulating_fk) {
     modos_ensamblado_reales = kinematics_RPrrr.FK_real(l1,l2,l3,rho,phi);
     theta2 = modos_ensamblado_reales[modo_ensamblado_elegido][0];
     theta3 = modos_ensamblado_reales[modo_ensamblado_elegido][1]; 
+  }
 
     uams = UAM_rPrrr.compute_UAM_plane_th2th3(l1,l2,l3,rho,500,th2min,th3min,th2max,th3max, geom_collision);
 }
 public void _method_for_th2th3max_dragAction() {
+  if (simulating_fk) {
     modos_ensamblado_reales = kinematics_RPrrr.FK_real(l1,l2,l3,rho,phi);
     theta2 = modos_ensamblado_reales[modo_ensamblado_elegido][0];
     theta3 = modos_ensamblado_reales[modo_ensamblado_elegido][1]; 
+  }
 
     uams = UAM_rPrrr.compute_UAM_plane_th2th3(l1,l2,l3,rho,500,th2min,th3min,th2max,th3max, geom_collision);
 }

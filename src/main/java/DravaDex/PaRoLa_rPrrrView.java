@@ -1786,8 +1786,8 @@ public void read() {
 	 */
 	private void createControl50() {
 		// Forward and botonRadio2 share the parent panel42 and drive simulating_fk and
-		// simulating_ik. Only Forward sets noUnselect, so clicking it while it is selected leaves
-		// it selected.
+		// simulating_ik. Both set noUnselect, so clicking one while it is selected leaves it
+		// selected.
 		Forward = (JRadioButton) addElement(new ControlRadioButton(),"Forward")
 			.setProperty("_ejs_SecondAction_","updateAfterModelAction()")
 			.setProperty("position","center")
@@ -1801,6 +1801,7 @@ public void read() {
 			.setProperty("parent","panel42")
 			.setProperty("variable","simulating_ik")
 			.setProperty("text","Inverse")
+			.setProperty("noUnselect","true")
 			.getObject();
 		// Two rows and one column, with a 0 horizontal and a 20 vertical gap. Row one is
 		// panel_inputs and row two is panel_outputs. A third child would need the row count

@@ -64,6 +64,15 @@ public class GeometryAndUamJobsTest {
     for (double[] p : m.uams) {
       assertTrue(p[0] > m.th2min - 1e-9 && p[0] < m.th2max + 1e-9 && p[1] > m.th3min - 1e-9 && p[1] < m.th3max + 1e-9);
     }
+
+    // in Inverse mode a limit drag keeps the joints the user set
+    click(m._view.botonRadio2);
+    type(m._view.current_theta2, "0.2");
+    type(m._view.current_theta3, "-1.0");
+    drag(m._view.plano_theta2_theta3, new double[] {m.th2min, m.th3min}, new double[] {-2.3, -1.8});
+    assertEquals(-2.3, m.th2min, 0.05);
+    assertEquals(0.2, m.theta2, 0);
+    assertEquals(-1.0, m.theta3, 0);
   }
 
   @Test

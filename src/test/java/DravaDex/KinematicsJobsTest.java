@@ -83,6 +83,8 @@ public class KinematicsJobsTest {
     assertTrue(m.simulating_ik);
     assertFalse("the radio buttons exclude each other", m.simulating_fk);
     assertFalse(m._view.slider_rho.isEnabled());
+    click(m._view.botonRadio2);
+    assertTrue("a second click leaves Inverse selected", m.simulating_ik);
 
     type(m._view.current_theta2, "0.3");
     assertEquals(0.3, m.theta2, 0);
