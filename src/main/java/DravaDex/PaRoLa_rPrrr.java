@@ -148,7 +148,7 @@ public class PaRoLa_rPrrr extends Model {
 
     return true;
 		}
-  public PaRoLa_rPrrr() { this((String) null,null,null,null,null,false); }
+  public PaRoLa_rPrrr() { this(null,null,null,null,null,false); }
   /* Entry point to run it as an application */
   public static void main(final String[] _args) {
     if (!_common_initialization(_args)) {
@@ -331,20 +331,20 @@ public class PaRoLa_rPrrr extends Model {
     // The simulation is marked ended before the arrays are dropped. After this, any access to
     // these arrays meets null.
     getSimulation().setEnded();
-    modos_ensamblado_reales = (double[][]) null;
-    uams = (double[][]) null;
-    uams_phi_cte = (double[][]) null;
-    ts = (double[]) null;
-    fronteras_colision = (double[][]) null;
-    geom_collision = (double[]) null;
-    pslocus = (double[][]) null;
-    limits_rho_max = (double[][]) null;
-    geom = (double[]) null;
-    q = (double[]) null;
-    q_d = (double[]) null;
-    m = (double[]) null;
-    b = (double[]) null;
-    Q = (double[]) null;
+    modos_ensamblado_reales = null;
+    uams = null;
+    uams_phi_cte = null;
+    ts = null;
+    fronteras_colision = null;
+    geom_collision = null;
+    pslocus = null;
+    limits_rho_max = null;
+    geom = null;
+    q = null;
+    q_d = null;
+    m = null;
+    b = null;
+    Q = null;
     _ODEi_evolution1 = null;
     System.gc();
   }
@@ -356,7 +356,7 @@ public class PaRoLa_rPrrr extends Model {
    */
   public EjsS_ODE _getODE(final String odeName) {
     // Returns null both for an unknown name and for any failure during lookup.
-    try { return (EjsS_ODE) _privateOdesList.get(odeName); }
+    try { return _privateOdesList.get(odeName); }
     catch (final Exception exc) { return null; }
   }
   /**
@@ -365,7 +365,7 @@ public class PaRoLa_rPrrr extends Model {
    * @return InterpolatorEventSolver
    */
   public InterpolatorEventSolver _getEventSolver(final String odeName)  {
-    try { return ((EjsS_ODE) _privateOdesList.get(odeName)).getEventSolver(); }
+    try { return _privateOdesList.get(odeName).getEventSolver(); }
     catch (final Exception exc) { return null; }
   }
 
@@ -375,9 +375,8 @@ public class PaRoLa_rPrrr extends Model {
    * @param type Class
    */
   public void _setSolverClass(final String odeName, final Class<?> type) {
-    // An unknown name reaches the cast as null, and the resulting exception is reported as a
-    // missing ODE.
-    try { ((EjsS_ODE) _privateOdesList.get(odeName)).setSolverClass(type); }
+    // An unknown name gives null, and the resulting exception is reported as a missing ODE.
+    try { _privateOdesList.get(odeName).setSolverClass(type); }
     catch (final Exception exc) { System.err.println("There is no ODE with this name "+odeName); }
   }
   /**
@@ -388,7 +387,7 @@ public class PaRoLa_rPrrr extends Model {
    */
   public String _setSolverClass(final String odeName, final String type) {
     if (type==null) {System.err.println("Null solver class name!"); return null; }
-    try { return ((EjsS_ODE) _privateOdesList.get(odeName)).setSolverClass(type); }
+    try { return _privateOdesList.get(odeName).setSolverClass(type); }
     catch (final Exception exc) { System.err.println("There is no ODE with this name "+odeName); }
     return null;
   }
@@ -647,9 +646,7 @@ public class PaRoLa_rPrrr extends Model {
       // reinitialize.
       __pushState();
       try {
-        final Class<?>[] argsC = new Class<?>[] { };
-        final Object[] args = new Object[] { };
-        __solver = (SolverEngine) __solverClass.getDeclaredConstructor(argsC).newInstance(args);
+        __solver = (SolverEngine) __solverClass.getDeclaredConstructor().newInstance();
       } catch (final Exception exc) { exc.printStackTrace(); }
       __eventSolver = new InterpolatorEventSolver(__solver,this);
       // A new engine needs the full initializeSolver on the next step, because step size,

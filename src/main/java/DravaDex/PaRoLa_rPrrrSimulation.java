@@ -36,7 +36,7 @@ class PaRoLa_rPrrrSimulation extends Simulation {
 		// The same view object is stored twice: in the model's _view field and here as a typed
 		// reference. The typed one lets setViewLocale reach getConfigurableElement without a cast
 		// at every call.
-		mMainView = (PaRoLa_rPrrrView) (_model._view = new PaRoLa_rPrrrView(this,_viewName,_frame));
+		mMainView = _model._view = new PaRoLa_rPrrrView(this,_viewName,_frame);
 		setView(_model._view);
 		// Only the applet case hands "main_window" to the applet. As a standalone program the
 		// window stays a frame of its own.
