@@ -936,7 +936,7 @@ public void read() {
         // Arrays are copied element by element into the model's existing array instead of
         // replacing it. Any other holder of _model.modos_ensamblado_reales therefore keeps seeing
         // current data. A null view value throws NullPointerException at the length read.
-        double[][] modos_ensamblado_reales  =  (double[][]) (double[][]) getValue("modos_ensamblado_reales").getObject();
+        double[][] modos_ensamblado_reales  =  (double[][]) getValue("modos_ensamblado_reales").getObject();
         int modos_ensamblado_reales_maxRows = modos_ensamblado_reales.length;
         // The row count is clipped to the smaller of the two arrays. A 3-row view value into a
         // 2-row model array copies rows 0 and 1 and drops row 2. A 1-row value into a 2-row model
@@ -957,7 +957,7 @@ public void read() {
       if("uams".equals(_name)) { 
         // Same clipped, in-place copy as modos_ensamblado_reales: the model array's shape limits
         // what is stored, and any surplus from the view is dropped.
-        double[][] uams  =  (double[][]) (double[][]) getValue("uams").getObject();
+        double[][] uams  =  (double[][]) getValue("uams").getObject();
         int uams_maxRows = uams.length;
         if (uams_maxRows > _model.uams.length) uams_maxRows = _model.uams.length;
         for (int i0=0;i0<uams_maxRows;i0++) {
@@ -972,7 +972,7 @@ public void read() {
       if("uams_phi_cte".equals(_name)) { 
         // Same clipped, in-place copy; model rows or columns beyond the view value's size are left
         // untouched.
-        double[][] uams_phi_cte  =  (double[][]) (double[][]) getValue("uams_phi_cte").getObject();
+        double[][] uams_phi_cte  =  (double[][]) getValue("uams_phi_cte").getObject();
         int uams_phi_cte_maxRows = uams_phi_cte.length;
         if (uams_phi_cte_maxRows > _model.uams_phi_cte.length) uams_phi_cte_maxRows = _model.uams_phi_cte.length;
         for (int i0=0;i0<uams_phi_cte_maxRows;i0++) {
@@ -988,7 +988,7 @@ public void read() {
         // One-dimensional form of the clipped copy: it stores min(ts.length, _model.ts.length)
         // elements. With 5 view values and 3 model slots, only the first 3 are stored. With 2 view
         // values, model entries from index 2 on keep their old values.
-        double[] ts  =  (double[]) (double[]) getValue("ts").getObject();
+        double[] ts  =  (double[]) getValue("ts").getObject();
         int ts_maxRows=ts.length;
         if (ts_maxRows > _model.ts.length) ts_maxRows = _model.ts.length;
         for (int i0=0;i0<ts_maxRows;i0++) {
@@ -1078,7 +1078,7 @@ public void read() {
       if("fronteras_colision".equals(_name)) { 
         // Same clipped, in-place copy. The size of _model.fronteras_colision, not the view value,
         // decides how many entries can change.
-        double[][] fronteras_colision  =  (double[][]) (double[][]) getValue("fronteras_colision").getObject();
+        double[][] fronteras_colision  =  (double[][]) getValue("fronteras_colision").getObject();
         int fronteras_colision_maxRows = fronteras_colision.length;
         if (fronteras_colision_maxRows > _model.fronteras_colision.length) fronteras_colision_maxRows = _model.fronteras_colision.length;
         for (int i0=0;i0<fronteras_colision_maxRows;i0++) {
@@ -1121,7 +1121,7 @@ public void read() {
       if("geom_collision".equals(_name)) { 
         // One-dimensional clipped copy into the existing model array, so its length never changes
         // here.
-        double[] geom_collision  =  (double[]) (double[]) getValue("geom_collision").getObject();
+        double[] geom_collision  =  (double[]) getValue("geom_collision").getObject();
         int geom_collision_maxRows=geom_collision.length;
         if (geom_collision_maxRows > _model.geom_collision.length) geom_collision_maxRows = _model.geom_collision.length;
         for (int i0=0;i0<geom_collision_maxRows;i0++) {
@@ -1147,7 +1147,7 @@ public void read() {
       }
       if("pslocus".equals(_name)) { 
         // Same clipped, in-place copy for a two-dimensional array.
-        double[][] pslocus  =  (double[][]) (double[][]) getValue("pslocus").getObject();
+        double[][] pslocus  =  (double[][]) getValue("pslocus").getObject();
         int pslocus_maxRows = pslocus.length;
         if (pslocus_maxRows > _model.pslocus.length) pslocus_maxRows = _model.pslocus.length;
         for (int i0=0;i0<pslocus_maxRows;i0++) {
@@ -1209,7 +1209,7 @@ public void read() {
       if("limits_rho_max".equals(_name)) { 
         // Same clipped, in-place copy. A view value larger than the model array loses its extra
         // rows and columns without any error.
-        double[][] limits_rho_max  =  (double[][]) (double[][]) getValue("limits_rho_max").getObject();
+        double[][] limits_rho_max  =  (double[][]) getValue("limits_rho_max").getObject();
         int limits_rho_max_maxRows = limits_rho_max.length;
         if (limits_rho_max_maxRows > _model.limits_rho_max.length) limits_rho_max_maxRows = _model.limits_rho_max.length;
         for (int i0=0;i0<limits_rho_max_maxRows;i0++) {
@@ -1317,7 +1317,7 @@ public void read() {
       if("geom".equals(_name)) { 
         // One-dimensional clipped copy. Entries past the view value's length keep their previous
         // model values.
-        double[] geom  =  (double[]) (double[]) getValue("geom").getObject();
+        double[] geom  =  (double[]) getValue("geom").getObject();
         int geom_maxRows=geom.length;
         if (geom_maxRows > _model.geom.length) geom_maxRows = _model.geom.length;
         for (int i0=0;i0<geom_maxRows;i0++) {
@@ -1327,7 +1327,7 @@ public void read() {
       }
       if("q".equals(_name)) { 
         // One-dimensional clipped copy into _model.q, which keeps its length and identity.
-        double[] q  =  (double[]) (double[]) getValue("q").getObject();
+        double[] q  =  (double[]) getValue("q").getObject();
         int q_maxRows=q.length;
         if (q_maxRows > _model.q.length) q_maxRows = _model.q.length;
         for (int i0=0;i0<q_maxRows;i0++) {
@@ -1337,7 +1337,7 @@ public void read() {
       }
       if("q_d".equals(_name)) { 
         // One-dimensional clipped copy into _model.q_d.
-        double[] q_d  =  (double[]) (double[]) getValue("q_d").getObject();
+        double[] q_d  =  (double[]) getValue("q_d").getObject();
         int q_d_maxRows=q_d.length;
         if (q_d_maxRows > _model.q_d.length) q_d_maxRows = _model.q_d.length;
         for (int i0=0;i0<q_d_maxRows;i0++) {
@@ -1347,7 +1347,7 @@ public void read() {
       }
       if("m".equals(_name)) { 
         // One-dimensional clipped copy into _model.m.
-        double[] m  =  (double[]) (double[]) getValue("m").getObject();
+        double[] m  =  (double[]) getValue("m").getObject();
         int m_maxRows=m.length;
         if (m_maxRows > _model.m.length) m_maxRows = _model.m.length;
         for (int i0=0;i0<m_maxRows;i0++) {
@@ -1357,7 +1357,7 @@ public void read() {
       }
       if("b".equals(_name)) { 
         // One-dimensional clipped copy into _model.b.
-        double[] b  =  (double[]) (double[]) getValue("b").getObject();
+        double[] b  =  (double[]) getValue("b").getObject();
         int b_maxRows=b.length;
         if (b_maxRows > _model.b.length) b_maxRows = _model.b.length;
         for (int i0=0;i0<b_maxRows;i0++) {
@@ -1367,7 +1367,7 @@ public void read() {
       }
       if("Q".equals(_name)) { 
         // One-dimensional clipped copy into _model.Q.
-        double[] Q  =  (double[]) (double[]) getValue("Q").getObject();
+        double[] Q  =  (double[]) getValue("Q").getObject();
         int Q_maxRows=Q.length;
         if (Q_maxRows > _model.Q.length) Q_maxRows = _model.Q.length;
         for (int i0=0;i0<Q_maxRows;i0++) {
