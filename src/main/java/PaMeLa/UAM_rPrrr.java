@@ -47,7 +47,7 @@ public class UAM_rPrrr {
         double x, y, rotation, ph, th;
         int count=0;
 
-        double[] rect_obstacle;
+        double[] rectangle;
         double[][] polygon;
         boolean overlap, overlap_obs;
 
@@ -85,21 +85,21 @@ public class UAM_rPrrr {
                 rotation = th+ph;
 
                 // Base/Arm Collision Check
-                rect_obstacle = new double[]{(L0/2), 0, L0+(2*m0), rr, 0};
+                rectangle = new double[]{(L0/2), 0, L0+(2*m0), rr, 0};
                 // The base rectangle spans 0..L0 on the x axis plus m0 at each end, centred at
                 // (L0/2, 0) and unrotated.
-                polygon = collisions.get_rectangle_vertices(rect_obstacle[0], rect_obstacle[1], rect_obstacle[2], rect_obstacle[3], rect_obstacle[4]);
+                polygon = collisions.get_rectangle_vertices(rectangle[0], rectangle[1], rectangle[2], rectangle[3], rectangle[4]);
                 // The arm rectangle is the L2 link: centred at its midpoint, length L2 plus m0 at
                 // each end, height rr, turned by th+ph. Example: L2=1, m0=0.05 gives length 1.1.
-                rect_obstacle = new double[]{x, y, L2+(2*m0), rr, rotation};
-                overlap = collisions.rectangles_overlap(polygon, collisions.get_rectangle_vertices(rect_obstacle[0], rect_obstacle[1], rect_obstacle[2], rect_obstacle[3], rect_obstacle[4]));
+                rectangle = new double[]{x, y, L2+(2*m0), rr, rotation};
+                overlap = collisions.rectangles_overlap(polygon, collisions.get_rectangle_vertices(rectangle[0], rectangle[1], rectangle[2], rectangle[3], rectangle[4]));
 
                 // Arm/Obstacle Collision Check
                 polygon = collisions.get_rectangle_vertices(x1, y1, w1, h1, a1);
-                // rect_obstacle must still hold the arm rectangle here. The obstacle layout (x, y,
+                // rectangle must still hold the arm here. The obstacle layout (x, y,
                 // rotation, width, height) is reordered to the vertex argument order (x, y, width,
                 // height, rotation).
-                overlap_obs = collisions.rectangles_overlap(polygon, collisions.get_rectangle_vertices(rect_obstacle[0], rect_obstacle[1], rect_obstacle[2], rect_obstacle[3], rect_obstacle[4]));
+                overlap_obs = collisions.rectangles_overlap(polygon, collisions.get_rectangle_vertices(rectangle[0], rectangle[1], rectangle[2], rectangle[3], rectangle[4]));
 
                 // A configuration is kept only if it is clear of both the base and the obstacle.
                 if(overlap || overlap_obs)
@@ -143,15 +143,15 @@ public class UAM_rPrrr {
                 /* COLLISION CHECK */
                 /* ARM/BASE*/
                 // Rectangle of the robot base
-                rect_obstacle = new double[]{(L0/2), 0, L0+(2*m0), rr, 0};
-                polygon = collisions.get_rectangle_vertices(rect_obstacle[0], rect_obstacle[1], rect_obstacle[2], rect_obstacle[3], rect_obstacle[4]);
+                rectangle = new double[]{(L0/2), 0, L0+(2*m0), rr, 0};
+                polygon = collisions.get_rectangle_vertices(rectangle[0], rectangle[1], rectangle[2], rectangle[3], rectangle[4]);
                 // Rectangle of the arm
-                rect_obstacle = new double[]{x, y, L2+(2*m0), rr, rotation};
-                overlap = collisions.rectangles_overlap(polygon, collisions.get_rectangle_vertices(rect_obstacle[0], rect_obstacle[1], rect_obstacle[2], rect_obstacle[3], rect_obstacle[4]));
+                rectangle = new double[]{x, y, L2+(2*m0), rr, rotation};
+                overlap = collisions.rectangles_overlap(polygon, collisions.get_rectangle_vertices(rectangle[0], rectangle[1], rectangle[2], rectangle[3], rectangle[4]));
 
                 /* ARM/OBSTACLE */
                 polygon = collisions.get_rectangle_vertices(x1, y1, w1, h1, a1);
-                overlap_obs = collisions.rectangles_overlap(polygon, collisions.get_rectangle_vertices(rect_obstacle[0], rect_obstacle[1], rect_obstacle[2], rect_obstacle[3], rect_obstacle[4]));
+                overlap_obs = collisions.rectangles_overlap(polygon, collisions.get_rectangle_vertices(rectangle[0], rectangle[1], rectangle[2], rectangle[3], rectangle[4]));
 
                 // The empty branch skips the point, as continue does in the first sweep.
                 if(overlap || overlap_obs)
@@ -300,9 +300,9 @@ public class UAM_rPrrr {
         double d_th = (th_max - th_min)/(n_points_per_range-1);
         double d_phi = (ph_max - ph_min)/(n_points_per_range-1);
         //Collision variables
-        boolean b_a_o, overlap;
+        boolean overlap, overlap_obs;
         boolean[][] collision_map = new boolean[n_points_per_range][n_points_per_range];
-        double[] rect_obstacle;
+        double[] rectangle;
 
         // Fill collision matrix
         double th, ph;
@@ -313,23 +313,23 @@ public class UAM_rPrrr {
             for(int jj=0; jj<n_points_per_range; jj++){
 
                 /* ARM/BASE */
-                rect_obstacle = new double[]{(l0/2), 0, l0+(2*m0), rr, 0};
+                rectangle = new double[]{(l0/2), 0, l0+(2*m0), rr, 0};
                 // Same two rectangles as in compute_UAM_plane_th2th3: the base spanning 0..L0 and
                 // the L2 link rectangle at its midpoint, both with margin m0 per end.
-                b_a_o = collisions.rectangles_overlap(
-                        collisions.get_rectangle_vertices(rect_obstacle[0], rect_obstacle[1], rect_obstacle[2], rect_obstacle[3], rect_obstacle[4]),
+                overlap = collisions.rectangles_overlap(
+                        collisions.get_rectangle_vertices(rectangle[0], rectangle[1], rectangle[2], rectangle[3], rectangle[4]),
                         collisions.get_rectangle_vertices(l0 + l1*Math.cos(th) + l2/2*Math.cos(th+ph), // x
                                 l1*Math.sin(th) + l2/2*Math.sin(th+ph), // y
                                 l2+(2*m0), rr, th+ph));
 
                 // Rectangle of the obstacle
-                rect_obstacle = new double[]{x1, y1, w1, h1, a1};
-                overlap = collisions.rectangles_overlap(
-                        collisions.get_rectangle_vertices(rect_obstacle[0], rect_obstacle[1], rect_obstacle[2], rect_obstacle[3], rect_obstacle[4]),
+                rectangle = new double[]{x1, y1, w1, h1, a1};
+                overlap_obs = collisions.rectangles_overlap(
+                        collisions.get_rectangle_vertices(rectangle[0], rectangle[1], rectangle[2], rectangle[3], rectangle[4]),
                         collisions.get_rectangle_vertices(l0 + l1*Math.cos(th) + l2/2*Math.cos(th+ph), // x
                                 l1*Math.sin(th) + l2/2*Math.sin(th+ph), // y
                                 l2+(2*m0), rr, th+ph));
-                collision_map[ii][jj] = b_a_o|overlap; // If theres collision between arm and base OR arm and obstacle
+                collision_map[ii][jj] = overlap|overlap_obs; // If theres collision between arm and base OR arm and obstacle
 
 
                 ph = ph + d_phi;
