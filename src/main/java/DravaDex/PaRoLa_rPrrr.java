@@ -1014,8 +1014,7 @@ public class PaRoLa_rPrrr extends Model {
 	  	    QD.setMatrix( 4,   5 ,   0,   3 , Cq ); 
 	  	    
 	  	   // The lower-right block of the bordered system is zero.
-	  	   double C_TESTdeD[][] = { { 0, 0 },  { 0, 0 } };
-		    QD.setMatrix( 4,   5 ,   4,   5 , new Matrix(C_TESTdeD) ); 
+		    QD.setMatrix( 4,   5 ,   4,   5 , new Matrix(2,2) ); 
   		
 		//====================================================================
 		//                        qd...
